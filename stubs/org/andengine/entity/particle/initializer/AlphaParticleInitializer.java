@@ -1,0 +1,7 @@
+// Stand-in for AndEngine: kept by its particle system, which spawns nothing.
+package org.andengine.entity.particle.initializer;
+
+public class AlphaParticleInitializer<T> {
+	public AlphaParticleInitializer(float... pValues) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for AndEngine: kept by its particle system, which spawns nothing.
+package org.andengine.entity.particle.modifier;
+
+public class ColorParticleModifier<T> {
+	public ColorParticleModifier(float... pValues) {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndEngine: no texture reaches a GPU.
+package org.andengine.opengl.texture;
+
+public class TextureManager {
+}
