@@ -20,8 +20,8 @@ public class MyAdManagerMM {
 		 return m.heightPixels >= 728 && m.widthPixels >= 728;
 	}
   	/**
-  	 * The view is built and added to ll only on the first call. Later calls return the cached view
-  	 * and ignore their ll, so it stays in the first layout.
+  	 * The view is built and added to ll on the first call after ClearMainMM. Later calls return the
+  	 * cached view and ignore their ll.
   	 */
   	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
   	  if (mainMM==null) {
@@ -45,5 +45,12 @@ public class MyAdManagerMM {
   	    		  LinearLayout.LayoutParams.WRAP_CONTENT));
   	  }
   	  return mainMM;
+  	}
+
+  	/**
+  	 * Drops the cached view with its Activity, so the next screen gets its own.
+  	 */
+  	public static void ClearMainMM() {
+  	  mainMM = null;
   	}
 }

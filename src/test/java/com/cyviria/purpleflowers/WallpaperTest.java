@@ -153,5 +153,8 @@ public class WallpaperTest {
 		assertTrue(logs().contains("destroyAd " + MyOptions.LB_IDsmall));
 		assertNotSame(sendDroid, MyAdManagerS.getMainSD(settings));
 		assertNotSame(leadBolt, MyAdManagerI.getMainAdController(settings));
+		ActivityController<MySettings> again = Robolectric.buildActivity(MySettings.class).setup();
+		assertEquals(1, ((LinearLayout) again.get().findViewById(R.id.adLayout)).getChildCount());
+		again.destroy();
 	}
 }
