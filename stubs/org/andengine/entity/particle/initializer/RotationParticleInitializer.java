@@ -1,4 +1,4 @@
-// Stand-in for AndEngine: kept by its particle system, which spawns nothing.
+// Stand-in for AndEngine: handed to its particle system, which spawns nothing.
 package org.andengine.entity.particle.initializer;
 
 public class RotationParticleInitializer<T> {
