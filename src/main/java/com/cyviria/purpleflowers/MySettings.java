@@ -2,7 +2,6 @@ package com.cyviria.purpleflowers;
 
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
-import android.widget.LinearLayout;
 
 /**
  * The wallpaper's settings, kept in MyPrefs.pfName, with the ads under them.
@@ -15,7 +14,7 @@ public class MySettings extends PreferenceActivity implements MySDAdFailed {
 		getPreferenceManager().setSharedPreferencesName(MyPrefs.pfName);
 		addPreferencesFromResource(R.xml.settings);
 		setContentView(R.layout.settings);
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.adLayout));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.adLayout));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
