@@ -23,9 +23,7 @@ public class MyScene {
 
 	
 	public static Scene getScene(MyService game)  { // !определение сцены
-		Scene scene = new Scene();
-  		 
-		return scene;
+		return new Scene();
 		}	
 	
 /**
@@ -35,7 +33,7 @@ public class MyScene {
  */
 private static SpriteParticleSystem getPS(int iSize, ITextureRegion tr, VertexBufferObjectManager vbo,
 	  float initAlpha, float fillRate, float velRate, float sScale, boolean useRot, boolean useColor) {
-	  float pSize = (float)iSize;
+	  float pSize = iSize;
  
 	  // Only a scale above 1 enlarges pSize. Below 1 the count still uses the unscaled size.
 	  if (sScale>1)
